@@ -1,0 +1,112 @@
+package belteNix.presentation;
+
+import com.lutris.appserver.server.httpPresentation.HttpPresentation;
+import com.lutris.appserver.server.httpPresentation.HttpPresentationComms;
+import com.lutris.appserver.server.httpPresentation.HttpPresentationException;
+
+import belteNix.presentation.xml.ShowNameXML;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * Presentation Object that shows the page holding the
+ * BelteNix FlashMovie and supplies the movie with the name
+ */
+public class ShowName implements HttpPresentation {
+
+    /**
+     * Pointers for the templates used for the presentation
+     */
+
+    static Class showNamePageHTMLClass;
+
+    /**
+     * Pointer for the XML that is used to display the FlashMovie
+     */
+    static Class showNameXMLClass;
+
+    /**
+     * Formats the data according to which part of FlashMovie has
+     * requested info.
+     *
+     * @param comms  HttpPresentationComms "Suitcase" object found
+     *               in HttpPresentation. Ect.comms -
+     *               "Enhydra Communication Facilities"
+     * @exception HttpPresentationException
+     *
+     */
+    public void run(HttpPresentationComms comms)
+        throws HttpPresentationException {
+        try {
+            // This object serves two callers. A request carrying a "flash" parameter, with any
+            // value including an empty one, gets the XML data for the movie. Every other request
+            // gets the HTML page that embeds the movie.
+            if (comms.request.getParameter("flash") != null) {
+                // We are being called by FlashMovie so let's
+                // return data in XML
+                handleFlash(comms);
+            } else { // we are being called for the html templates
+                // The template class is looked up by name on first use and kept in the static
+                // field. Two first calls at once may both look it up, and both get the same Class.
+                ShowNamePageHTML page = (ShowNamePageHTML)comms.xmlcFactory.create((showNamePageHTMLClass==null)?(showNamePageHTMLClass=classForName("belteNix.presentation.ShowNamePageHTML")):showNamePageHTMLClass);
+                comms.response.writeDOM(page);
+            }
+        } catch (Exception e) {
+            // Failures are only printed to standard output and not rethrown. The client gets
+            // whatever was written before the failure.
+            System.out.println("EXCEPTION in ShowPage" + e);
+        }
+    }
+
+    /**
+     * Get the name from the session (or the current time if there
+     * is none) and write it as XML for the FlashMovie
+     *
+     * @param comms  HttpPresentationComms "Suitcase" object found
+     *               in HttpPresentation. Ect.comms -
+     *               "Enhydra Communication Facilities"
+     */
+    public void handleFlash(HttpPresentationComms comms) {
+        try {
+            String name =
+                comms.session.getSessionData().getString("NAME");
+
+            // If no name was stored in the session, for example because the Welcome form was never
+            // submitted, the current time is shown instead. It uses the server's default locale in
+            // short style, such as "3:45 PM".
+            if (name == null) { // if none, get the current time
+                name = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date());
+
+            }
+
+            // Get the XML page for the movie
+            ShowNameXML page =
+                (ShowNameXML)comms.xmlcFactory.create((showNameXMLClass==null)?(showNameXMLClass=classForName("belteNix.presentation.xml.ShowNameXML")):showNameXMLClass);
+
+            // set text name
+            page.setTextName(name);
+
+            // This must be set before writeDOM so that it applies to the XML written for the
+            // movie.
+            comms.response.setEncoding("ISO8859-1");
+            // write the SWF arguments
+            comms.response.writeDOM(page);
+
+        } catch (Exception e) {
+            System.out.println("EXCEPTION in ShowPage" + e);
+        }
+    }
+
+    // XMLC related code
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        } catch(ClassNotFoundException classnotfoundexception) {
+            // Turns the checked lookup failure into an Error. Callers inside expressions and
+            // static initializers then need no try block.
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+
+}

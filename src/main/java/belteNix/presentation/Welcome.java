@@ -1,0 +1,82 @@
+package belteNix.presentation;
+
+import com.lutris.appserver.server.httpPresentation.ClientPageRedirectException;
+import com.lutris.appserver.server.httpPresentation.HttpPresentation;
+import com.lutris.appserver.server.httpPresentation.HttpPresentationComms;
+import com.lutris.appserver.server.httpPresentation.HttpPresentationException;
+
+/**
+ * Presentation object for the main page for BelteNix
+ */
+public
+class Welcome implements HttpPresentation {
+
+    /**
+     * Pointer for the template used for the presentation
+     */
+    static Class welcomeHTMLClass;
+
+    /**
+     * Displays a form to enter name, or if the name has been entered in
+     * the name field, saves it and goes on to the ShowName page
+     *
+     * @param comms  HttpPresentationComms "Suitcase" object found
+     *               in HttpPresentation. Ect.comms -
+     *               "Enhydra Communication Facilities"
+     * @exception HttpPresentationException
+     *
+     */
+    public void run(HttpPresentationComms comms)
+        throws HttpPresentationException {
+        String name = null;
+        try {
+            // Get the name parameter
+            // which is found in the Welcome template
+            if ((name = comms.request.getParameter("name")) != null) {
+                // Any "name" parameter counts as a submission, even an empty one from a blank
+                // field. Only a missing parameter shows the form.
+                handleSubmit(comms, name);
+            } else { // Let's send up the page, first time thru
+                // The template class is looked up by name on first use and kept in the static
+                // field.
+                WelcomeHTML welcome = (WelcomeHTML)comms.xmlcFactory.create((welcomeHTMLClass==null)?(welcomeHTMLClass=classForName("belteNix.presentation.WelcomeHTML")):welcomeHTMLClass);
+                comms.response.writeDOM(welcome);
+            }
+        } catch (Exception e) {
+            // Failures are only printed to standard output and not rethrown.
+            System.out.println("EXCEPTION in Welcome"+e);
+        }
+    }
+
+    /**
+     * Get the field from the Welcome template that was typed in
+     * the name field, save it to the user's session information
+     * and go to the next page
+     */
+    public void handleSubmit(HttpPresentationComms comms,
+                             String name) {
+        // The session key "NAME" must match the key that ShowName.handleFlash reads. If it does
+        // not, that page falls back to showing the time.
+        try {
+            // Save the name the user entered to the session
+            comms.session.getSessionData().set("NAME",name);
+	    // read the name back from the session
+	    name =
+                comms.session.getSessionData().getString("NAME");
+	    // Redirect to the ShowName page
+	    throw new ClientPageRedirectException("ShowName.po");
+        } catch (Exception e) {
+            System.out.println("EXCEPTION in Welcome" + e);
+        }
+    }
+
+    // XMLC related code
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        } catch(ClassNotFoundException classnotfoundexception) {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+
+}
