@@ -34,7 +34,7 @@ public class BelteNixTest {
     }
 
     private HttpResponse<byte[]> get(String path) throws Exception {
-        URI uri = URI.create("http://localhost:" + server.getAddress().getPort() + "/" + path);
+        URI uri = URI.create("http://localhost:" + server.getAddress().getPort() + "/").resolve(path);
         return browser.send(HttpRequest.newBuilder(uri).build(), HttpResponse.BodyHandlers.ofByteArray());
     }
 
@@ -56,6 +56,23 @@ public class BelteNixTest {
         HttpResponse<byte[]> flash = get("ShowName.po?flash");
         assertEquals("text/xml; charset=ISO-8859-1", flash.headers().firstValue("Content-Type").get());
         assertTrue(text(flash), text(flash).contains("<Name id=\"name\">Ren\u00e9</Name>"));
+    }
+
+    @Test
+    public void submitRedirectsToShowName() throws Exception {
+        HttpResponse<byte[]> submit = get("Welcome.po?name=Alice");
+        assertEquals(302, submit.statusCode());
+        String location = submit.headers().firstValue("Location").get();
+        assertTrue(location, location.endsWith("ShowName.po"));
+        String page = text(get(location));
+        assertTrue(page, page.contains("<EMBED "));
+    }
+
+    @Test
+    public void emptyNameIsASubmissionToo() throws Exception {
+        assertEquals(302, get("Welcome.po?name=").statusCode());
+        String flash = text(get("ShowName.po?flash"));
+        assertTrue(flash, Pattern.compile("<Name id=\"name\"(/>|></Name>)").matcher(flash).find());
     }
 
     @Test

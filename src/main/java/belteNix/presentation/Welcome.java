@@ -42,8 +42,10 @@ class Welcome implements HttpPresentation {
                 WelcomeHTML welcome = (WelcomeHTML)comms.xmlcFactory.create((welcomeHTMLClass==null)?(welcomeHTMLClass=classForName("belteNix.presentation.WelcomeHTML")):welcomeHTMLClass);
                 comms.response.writeDOM(welcome);
             }
+        } catch (ClientPageRedirectException e) {
+            throw e;
         } catch (Exception e) {
-            // Failures are only printed to standard output and not rethrown.
+            // Other failures are only printed to standard output and not rethrown.
             System.out.println("EXCEPTION in Welcome"+e);
         }
     }
@@ -54,7 +56,7 @@ class Welcome implements HttpPresentation {
      * and go to the next page
      */
     public void handleSubmit(HttpPresentationComms comms,
-                             String name) {
+                             String name) throws ClientPageRedirectException {
         // The session key "NAME" must match the key that ShowName.handleFlash reads. If it does
         // not, that page falls back to showing the time.
         try {
@@ -65,6 +67,8 @@ class Welcome implements HttpPresentation {
                 comms.session.getSessionData().getString("NAME");
 	    // Redirect to the ShowName page
 	    throw new ClientPageRedirectException("ShowName.po");
+        } catch (ClientPageRedirectException e) {
+            throw e;
         } catch (Exception e) {
             System.out.println("EXCEPTION in Welcome" + e);
         }
