@@ -59,7 +59,7 @@ public class AppServer {
                         status = 200;
                         presentation.run(comms);
                     }
-                } else {
+                } else if (!path.endsWith("/")) { // a folder is no resource
                     try (InputStream in = application.getClass().getClassLoader().getResourceAsStream(prefix + path)) {
                         if (in != null) {
                             String type = URLConnection.guessContentTypeFromName(path);
