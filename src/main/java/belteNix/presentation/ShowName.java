@@ -52,10 +52,11 @@ public class ShowName implements HttpPresentation {
                 ShowNamePageHTML page = (ShowNamePageHTML)comms.xmlcFactory.create((showNamePageHTMLClass==null)?(showNamePageHTMLClass=classForName("belteNix.presentation.ShowNamePageHTML")):showNamePageHTMLClass);
                 comms.response.writeDOM(page);
             }
+        } catch (HttpPresentationException e) {
+            throw e;
         } catch (Exception e) {
-            // Failures are only printed to standard output and not rethrown. The client gets
-            // whatever was written before the failure.
-            System.out.println("EXCEPTION in ShowPage" + e);
+            // Failures go on to the server, which answers them as errors.
+            throw new HttpPresentationException("EXCEPTION in ShowPage" + e, e);
         }
     }
 
@@ -67,7 +68,8 @@ public class ShowName implements HttpPresentation {
      *               in HttpPresentation. Ect.comms -
      *               "Enhydra Communication Facilities"
      */
-    public void handleFlash(HttpPresentationComms comms) {
+    public void handleFlash(HttpPresentationComms comms)
+        throws HttpPresentationException {
         try {
             String name =
                 comms.session.getSessionData().getString("NAME");
@@ -94,7 +96,7 @@ public class ShowName implements HttpPresentation {
             comms.response.writeDOM(page);
 
         } catch (Exception e) {
-            System.out.println("EXCEPTION in ShowPage" + e);
+            throw new HttpPresentationException("EXCEPTION in ShowPage" + e, e);
         }
     }
 

@@ -42,11 +42,11 @@ class Welcome implements HttpPresentation {
                 WelcomeHTML welcome = (WelcomeHTML)comms.xmlcFactory.create((welcomeHTMLClass==null)?(welcomeHTMLClass=classForName("belteNix.presentation.WelcomeHTML")):welcomeHTMLClass);
                 comms.response.writeDOM(welcome);
             }
-        } catch (ClientPageRedirectException e) {
+        } catch (HttpPresentationException e) {
             throw e;
         } catch (Exception e) {
-            // Other failures are only printed to standard output and not rethrown.
-            System.out.println("EXCEPTION in Welcome"+e);
+            // Failures go on to the server, which answers them as errors.
+            throw new HttpPresentationException("EXCEPTION in Welcome"+e, e);
         }
     }
 
@@ -56,7 +56,7 @@ class Welcome implements HttpPresentation {
      * and go to the next page
      */
     public void handleSubmit(HttpPresentationComms comms,
-                             String name) throws ClientPageRedirectException {
+                             String name) throws HttpPresentationException {
         // The session key "NAME" must match the key that ShowName.handleFlash reads. If it does
         // not, that page falls back to showing the time.
         try {
@@ -70,7 +70,7 @@ class Welcome implements HttpPresentation {
         } catch (ClientPageRedirectException e) {
             throw e;
         } catch (Exception e) {
-            System.out.println("EXCEPTION in Welcome" + e);
+            throw new HttpPresentationException("EXCEPTION in Welcome" + e, e);
         }
     }
 
