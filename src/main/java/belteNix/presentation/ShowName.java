@@ -16,17 +16,6 @@ import java.util.Date;
 public class ShowName implements HttpPresentation {
 
     /**
-     * Pointers for the templates used for the presentation
-     */
-
-    static Class showNamePageHTMLClass;
-
-    /**
-     * Pointer for the XML that is used to display the FlashMovie
-     */
-    static Class showNameXMLClass;
-
-    /**
      * Formats the data according to which part of FlashMovie has
      * requested info.
      *
@@ -47,9 +36,7 @@ public class ShowName implements HttpPresentation {
                 // return data in XML
                 handleFlash(comms);
             } else { // we are being called for the html templates
-                // The template class is looked up by name on first use and kept in the static
-                // field. Two first calls at once may both look it up, and both get the same Class.
-                ShowNamePageHTML page = (ShowNamePageHTML)comms.xmlcFactory.create((showNamePageHTMLClass==null)?(showNamePageHTMLClass=classForName("belteNix.presentation.ShowNamePageHTML")):showNamePageHTMLClass);
+                ShowNamePageHTML page = (ShowNamePageHTML)comms.xmlcFactory.create(ShowNamePageHTML.class);
                 comms.response.writeDOM(page);
             }
         } catch (HttpPresentationException e) {
@@ -84,7 +71,7 @@ public class ShowName implements HttpPresentation {
 
             // Get the XML page for the movie
             ShowNameXML page =
-                (ShowNameXML)comms.xmlcFactory.create((showNameXMLClass==null)?(showNameXMLClass=classForName("belteNix.presentation.xml.ShowNameXML")):showNameXMLClass);
+                (ShowNameXML)comms.xmlcFactory.create(ShowNameXML.class);
 
             // set text name
             page.setTextName(name);
@@ -99,16 +86,4 @@ public class ShowName implements HttpPresentation {
             throw new HttpPresentationException("EXCEPTION in ShowPage" + e, e);
         }
     }
-
-    // XMLC related code
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            // Turns the checked lookup failure into an Error. Callers inside expressions and
-            // static initializers then need no try block.
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-
 }

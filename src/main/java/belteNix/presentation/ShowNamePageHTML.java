@@ -9,6 +9,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -54,7 +55,6 @@ public class ShowNamePageHTML extends HTMLObjectImpl implements XMLObject, HTMLO
         buildDocument();
     }
 
-    static Class lazyHTMLDomFactoryClass;
     /**
      * The static block that sets this field must stay above the template block further down. Java
      * runs static initializers in source order, and buildTemplateSubDocument uses fDOMFactory,
@@ -66,7 +66,7 @@ public class ShowNamePageHTML extends HTMLObjectImpl implements XMLObject, HTMLO
         // initialize the factory used by all instances of this XMLC object
         // to build the DOM
         fDOMFactory =
-             XMLCDomFactoryCache.getFactory((lazyHTMLDomFactoryClass==null)?(lazyHTMLDomFactoryClass=classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")):lazyHTMLDomFactoryClass);
+             XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
     }
 
 
@@ -353,21 +353,11 @@ public class ShowNamePageHTML extends HTMLObjectImpl implements XMLObject, HTMLO
 
     // Class initializing static variables and methods
 
-    static Class showNamePageHTMLClass;
     // Pointer to the class instance of this XMLObject
     public static final Class XMLC_GENERATED_CLASS;
 
     static {
-        // The name lookup resolves to this class itself. The static field caches it on first use.
-        XMLC_GENERATED_CLASS = (showNamePageHTMLClass==null)?(showNamePageHTMLClass=classForName("belteNix.presentation.ShowNamePageHTML")):showNamePageHTMLClass;
-    }
-
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
+        XMLC_GENERATED_CLASS = ShowNamePageHTML.class;
     }
 
     // Pointer to the file name of the source document for this XMLObject

@@ -12,11 +12,6 @@ public
 class Welcome implements HttpPresentation {
 
     /**
-     * Pointer for the template used for the presentation
-     */
-    static Class welcomeHTMLClass;
-
-    /**
      * Displays a form to enter name, or if the name has been entered in
      * the name field, saves it and goes on to the ShowName page
      *
@@ -37,9 +32,7 @@ class Welcome implements HttpPresentation {
                 // field. Only a missing parameter shows the form.
                 handleSubmit(comms, name);
             } else { // Let's send up the page, first time thru
-                // The template class is looked up by name on first use and kept in the static
-                // field.
-                WelcomeHTML welcome = (WelcomeHTML)comms.xmlcFactory.create((welcomeHTMLClass==null)?(welcomeHTMLClass=classForName("belteNix.presentation.WelcomeHTML")):welcomeHTMLClass);
+                WelcomeHTML welcome = (WelcomeHTML)comms.xmlcFactory.create(WelcomeHTML.class);
                 comms.response.writeDOM(welcome);
             }
         } catch (HttpPresentationException e) {
@@ -73,14 +66,4 @@ class Welcome implements HttpPresentation {
             throw new HttpPresentationException("EXCEPTION in Welcome" + e, e);
         }
     }
-
-    // XMLC related code
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-
 }

@@ -26,14 +26,12 @@ public class ShowNameXML extends XMLObjectImpl implements XMLObject {
     private LazyElementNS nameElement;
 
 
-    public static final Class XMLC_GENERATED_CLASS = (ShowNameXML.shownClassRef != null) ?
-        ShowNameXML.shownClassRef : (ShowNameXML.shownClassRef = classForName("belteNix.presentation.xml.ShowNameXML"));
+    public static final Class XMLC_GENERATED_CLASS = ShowNameXML.class;
     public static final String XMLC_SOURCE_FILE = "belteNix/presentation/xml/ShowName.xml";
 
     // the 'Lazy DOM' implementation is available in Enhydra XMLC
     private static final XMLCDomFactory domFactory =
-        XMLCDomFactoryCache.getFactory((ShowNameXML.lazyDomFactoryClassRef != null) ?
-            ShowNameXML.lazyDomFactoryClassRef : (ShowNameXML.lazyDomFactoryClassRef = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory")));
+        XMLCDomFactoryCache.getFactory(LazyDomFactory.class);
 
     private LazyDocument lazyDocument;
 
@@ -147,15 +145,5 @@ public class ShowNameXML extends XMLObjectImpl implements XMLObject {
         // document order is kept.
         for (Node child = root.getFirstChild(); child != null; child = child.getNextSibling()) 
                 syncWithDocument(child);
-    }
-    static Class shownClassRef;
-    static Class lazyDomFactoryClassRef;
-    /**
-     * Turns a missing class into NoClassDefFoundError, an unchecked error that the static
-     * initializers can throw.
-     */
-    static Class classForName(String className) {
-        try { return Class.forName(className); }
-        catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
     }
 }
