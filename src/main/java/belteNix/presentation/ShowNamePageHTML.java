@@ -95,7 +95,7 @@ public class ShowNamePageHTML extends HTMLObjectImpl implements XMLObject, HTMLO
         fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
 
         // store the document in the HTMLObject
-        setDocument((Document)fLazyDocument, "text/html", "ISO-8859-1");
+        setDocument(fLazyDocument, "text/html", "ISO-8859-1");
     }
 
 
